@@ -1,0 +1,9 @@
+// flutter_downloader stand-in.
+package vn.hunghd.flutterdownloader;
+
+public class FlutterDownloaderPlugin
+{
+    public static void registerWith(Object registrar)
+    {
+    }
+}
