@@ -40,8 +40,8 @@ public class MainActivityTest
     @Test
     public void installsSharedFilesOnly() throws Exception
     {
-        String intent = "content://com.elvadex.client.fileprovider/external/a.apk#Intent;action=android.intent.action.VIEW;"
-                + "category=android.intent.category.DEFAULT;type=application/vnd.android.package-archive;launchFlags=0x10000001;end";
+        String intent = "content://com.elvadex.client.fileprovider/external/a.apk#Intent;category=android.intent.category.DEFAULT;"
+                + "type=application/vnd.android.package-archive;launchFlags=0x10000001;end";
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(Intent.parseUri(intent, 0), new android.content.pm.ResolveInfo());
         assertEquals(true, installApk(android.os.Environment.getExternalStorageDirectory() + "/a.apk"));
         assertEquals(intent, shadowOf(activity).getNextStartedActivity().toUri(0));
