@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Environment;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.MethodChannel;
@@ -42,8 +44,8 @@ public class MainActivityTest
     {
         String intent = "content://com.elvadex.client.fileprovider/external/a.apk#Intent;category=android.intent.category.DEFAULT;"
                 + "type=application/vnd.android.package-archive;launchFlags=0x10000001;end";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(Intent.parseUri(intent, 0), new android.content.pm.ResolveInfo());
-        assertEquals(true, installApk(android.os.Environment.getExternalStorageDirectory() + "/a.apk"));
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(Intent.parseUri(intent, 0), new ResolveInfo());
+        assertEquals(true, installApk(Environment.getExternalStorageDirectory() + "/a.apk"));
         assertEquals(intent, shadowOf(activity).getNextStartedActivity().toUri(0));
         assertEquals("0", installApk("/data/a.apk"));
     }
