@@ -28,7 +28,6 @@ public class MainActivity extends FlutterActivity
     public void configureFlutterEngine(@NonNull FlutterEngine flutterEngine)
     {
         GeneratedPluginRegistrant.registerWith(flutterEngine);
-        MainActivity activity = this;
 
         new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), INSTALLCHANNEL)
                 .setMethodCallHandler((call, result) -> {
@@ -39,7 +38,7 @@ public class MainActivity extends FlutterActivity
                         File file = new File(path);
                         try
                         {
-                            activity.installApk(file, activity.getContext());
+                            installApk(file, getContext());
                             // Success here means the installer was launched or no handler was
                             // found. It does not mean the APK was installed.
                             result.success(true);
